@@ -1,0 +1,19 @@
+// 替代平台库 com.we.base.classes 的班级名称组织参数
+package com.we.base.classes.param;
+
+import com.we.base.common.param.BaseParam;
+import lombok.AllArgsConstructor;
+import lombok.Data;
+import lombok.NoArgsConstructor;
+
+import javax.validation.constraints.DecimalMin;
+
+@Data
+@NoArgsConstructor
+@AllArgsConstructor
+public class ClassNameOrganizationIdParam extends BaseParam {
+    @DecimalMin("1")
+    private long organizationId;//组织id
+
+    private String className;//班级名称的一部分，空为全部
+}

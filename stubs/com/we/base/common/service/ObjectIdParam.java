@@ -1,0 +1,14 @@
+// 替代平台库 com.we.base.common.service 的主键参数
+package com.we.base.common.service;
+
+import com.we.base.common.param.BaseParam;
+import lombok.AllArgsConstructor;
+import lombok.Data;
+import lombok.NoArgsConstructor;
+
+@Data
+@NoArgsConstructor
+@AllArgsConstructor
+public class ObjectIdParam extends BaseParam {
+    private long id;//主键id
+}

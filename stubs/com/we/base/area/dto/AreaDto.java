@@ -1,4 +1,4 @@
-// 替代平台库 com.we.base.area 的区域DTO
+// 替身：代替平台库中的同名类
 package com.we.base.area.dto;
 
 import lombok.Data;
@@ -7,8 +7,8 @@ import java.io.Serializable;
 
 @Data
 public class AreaDto implements Serializable {
-    private long code;//区域编码
-    private String name;//区域名
-    private long parentCode;//上级区域编码
+    private long code;
+    private String name;
+    private long parentCode;
     private int level;//1省 2市 3县
 }

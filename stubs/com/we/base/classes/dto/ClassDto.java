@@ -1,4 +1,4 @@
-// 替代平台库 com.we.base.classes 的班级DTO
+// 替身：代替平台库中的同名类
 package com.we.base.classes.dto;
 
 import lombok.Data;
@@ -7,7 +7,7 @@ import java.io.Serializable;
 
 @Data
 public class ClassDto implements Serializable {
-    private long id;//班级id
-    private String name;//班级名
-    private long organizationId;//组织id
+    private long id;
+    private String name;
+    private long organizationId;
 }

@@ -1,4 +1,4 @@
-// 替代平台库 com.we.base.classes 的班级名称组织参数
+// 替身：代替平台库中的同名类
 package com.we.base.classes.param;
 
 import com.we.base.common.param.BaseParam;

@@ -1,4 +1,4 @@
-// 替代平台库 com.we.base.common.enums 的产品（关系）类型
+// 替身：代替平台库中的同名类
 package com.we.base.common.enums;
 
 public enum ProductTypeEnum {

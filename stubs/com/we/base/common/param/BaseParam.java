@@ -1,4 +1,4 @@
-// 替代平台库 com.we.base.common.param 的参数基类
+// 替身：代替平台库中的同名类
 package com.we.base.common.param;
 
 import java.io.Serializable;

@@ -1,4 +1,4 @@
-// 替代平台库 com.we.base.common.service 的关系服务接口
+// 替身：代替平台库中的同名类
 package com.we.base.common.service;
 
 public interface IRelationService<T, S, U> {

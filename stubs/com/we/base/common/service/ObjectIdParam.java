@@ -1,4 +1,4 @@
-// 替代平台库 com.we.base.common.service 的主键参数
+// 替身：代替平台库中的同名类
 package com.we.base.common.service;
 
 import com.we.base.common.param.BaseParam;
@@ -10,5 +10,5 @@ import lombok.NoArgsConstructor;
 @NoArgsConstructor
 @AllArgsConstructor
 public class ObjectIdParam extends BaseParam {
-    private long id;//主键id
+    private long id;
 }

@@ -1,4 +1,4 @@
-// 替代平台库 com.we.base.organization 的组织DTO
+// 替身：代替平台库中的同名类
 package com.we.base.organization.dto;
 
 import lombok.Data;
@@ -7,7 +7,7 @@ import java.io.Serializable;
 
 @Data
 public class OrganizationDto implements Serializable {
-    private long id;//组织id
-    private String name;//组织名
-    private long areaCode;//所在区域编码
+    private long id;
+    private String name;
+    private long areaCode;
 }

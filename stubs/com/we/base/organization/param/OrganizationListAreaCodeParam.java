@@ -1,4 +1,4 @@
-// 替代平台库 com.we.base.organization 的区域编码参数
+// 替身：代替平台库中的同名类
 package com.we.base.organization.param;
 
 import com.we.base.common.param.BaseParam;
@@ -13,5 +13,5 @@ import javax.validation.constraints.NotBlank;
 @AllArgsConstructor
 public class OrganizationListAreaCodeParam extends BaseParam {
     @NotBlank
-    private String areaCode;//区域编码
+    private String areaCode;
 }

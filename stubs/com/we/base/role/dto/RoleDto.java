@@ -1,4 +1,4 @@
-// 替代平台库 com.we.base.role 的角色DTO
+// 替身：代替平台库中的同名类
 package com.we.base.role.dto;
 
 import lombok.Data;
@@ -7,7 +7,7 @@ import java.io.Serializable;
 
 @Data
 public class RoleDto implements Serializable {
-    private long id;//角色id
-    private String name;//角色名
-    private String code;//角色编码
+    private long id;
+    private String name;
+    private String code;
 }

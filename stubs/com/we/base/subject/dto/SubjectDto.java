@@ -1,4 +1,4 @@
-// 替代平台库 com.we.base.subject 的科目DTO
+// 替身：代替平台库中的同名类
 package com.we.base.subject.dto;
 
 import lombok.Data;
@@ -7,6 +7,6 @@ import java.io.Serializable;
 
 @Data
 public class SubjectDto implements Serializable {
-    private long id;//科目id
-    private String name;//科目名
+    private long id;
+    private String name;
 }

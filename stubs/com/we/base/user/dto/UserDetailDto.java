@@ -1,4 +1,4 @@
-// 替代平台库 com.we.base.user 的用户详情DTO
+// 替身：代替平台库中的同名类
 package com.we.base.user.dto;
 
 import lombok.Data;
@@ -7,11 +7,11 @@ import java.io.Serializable;
 
 @Data
 public class UserDetailDto implements Serializable {
-    private long id;//用户id
-    private String userName;//用户名
-    private String name;//姓名
-    private String avatar;//头像
-    private String phone;//电话
-    private long birthPlace;//出生地区编码
-    private long localPlace;//户籍地区编码
+    private long id;
+    private String userName;
+    private String name;
+    private String avatar;
+    private String phone;
+    private long birthPlace;
+    private long localPlace;
 }

@@ -1,4 +1,4 @@
-// 替代平台库 com.we.base.user 的用户DTO
+// 替身：代替平台库中的同名类
 package com.we.base.user.dto;
 
 import lombok.Data;
@@ -7,7 +7,7 @@ import java.io.Serializable;
 
 @Data
 public class UserDto implements Serializable {
-    private long id;//用户id
-    private String userName;//用户名
-    private String name;//姓名
+    private long id;
+    private String userName;
+    private String name;
 }

@@ -1,4 +1,4 @@
-// 替代平台库 com.we.core.db.page 的分页类
+// 替身：代替平台库中的同名类
 package com.we.core.db.page;
 
 import lombok.Data;
@@ -8,8 +8,8 @@ import java.util.List;
 
 @Data
 public class Page<T> implements Serializable {
-    private int currentPage;//当前页，从1开始
-    private int pageSize;//每页条数
-    private long totalCount;//总条数
-    private List<T> list;//当前页数据
+    private int currentPage;//从1开始
+    private int pageSize;
+    private long totalCount;
+    private List<T> list;
 }

@@ -17,7 +17,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 
 class BindServiceTest extends BaseServiceTest {
 
-    @DubboReference(url = URL, validation = "true")
+    @DubboReference(url = URL)
     private IBindService bindService;
 
     @Test

@@ -1,4 +1,4 @@
-// 替身：代替TCC库的注解，本服务不运行其协调者
+// TCC库的替身，本服务不运行其协调者
 package com.hmily.tcc.annotation;
 
 import java.lang.annotation.ElementType;

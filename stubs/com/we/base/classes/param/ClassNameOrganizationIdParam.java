@@ -1,4 +1,4 @@
-// 替身：代替平台库中的同名类
+// 平台库的替身
 package com.we.base.classes.param;
 
 import com.we.base.common.param.BaseParam;
@@ -13,7 +13,7 @@ import javax.validation.constraints.DecimalMin;
 @AllArgsConstructor
 public class ClassNameOrganizationIdParam extends BaseParam {
     @DecimalMin("1")
-    private long organizationId;//组织id
+    private long organizationId;
 
     private String className;//班级名称的一部分，空为全部
 }

@@ -1,4 +1,4 @@
-// 替身：代替平台库中的同名类
+// 平台库的替身
 package com.we.base.subject.dto;
 
 import lombok.Data;

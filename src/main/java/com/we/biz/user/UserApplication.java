@@ -4,9 +4,7 @@ import org.apache.dubbo.config.spring.context.annotation.EnableDubbo;
 import org.springframework.boot.SpringApplication;
 import org.springframework.boot.autoconfigure.SpringBootApplication;
 
-/**
- * 用户业务服务启动类
- */
+/** 用户业务服务启动类 */
 @SpringBootApplication
 @EnableDubbo
 public class UserApplication {

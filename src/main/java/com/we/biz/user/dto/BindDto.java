@@ -4,9 +4,7 @@ import lombok.Data;
 
 import java.io.Serializable;
 
-/**
- * 第三方绑定信息DTO
- */
+/** 第三方绑定信息DTO */
 @Data
 public class BindDto implements Serializable {
     private long id;//绑定id

@@ -4,9 +4,7 @@ import lombok.Data;
 
 import java.io.Serializable;
 
-/**
- * 家长孩子DTO
- */
+/** 家长孩子DTO */
 @Data
 public class ChildDto implements Serializable {
     private long guardianId;//家长id

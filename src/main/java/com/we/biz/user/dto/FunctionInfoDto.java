@@ -4,9 +4,7 @@ import lombok.Data;
 
 import java.io.Serializable;
 
-/**
- * 功能信息DTO
- */
+/** 功能信息DTO */
 @Data
 public class FunctionInfoDto implements Serializable {
     private long id;//功能id

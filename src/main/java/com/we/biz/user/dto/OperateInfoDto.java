@@ -4,9 +4,7 @@ import lombok.Data;
 
 import java.io.Serializable;
 
-/**
- * 操作信息DTO
- */
+/** 操作信息DTO */
 @Data
 public class OperateInfoDto implements Serializable {
     private long id;//操作id

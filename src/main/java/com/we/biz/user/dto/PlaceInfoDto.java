@@ -4,9 +4,7 @@ import lombok.Data;
 
 import java.io.Serializable;
 
-/**
- * 地点信息DTO
- */
+/** 地点信息DTO */
 @Data
 public class PlaceInfoDto implements Serializable {
     private long areaCode;//区域编码

@@ -4,9 +4,7 @@ import lombok.Data;
 
 import java.io.Serializable;
 
-/**
- * 学校信息DTO
- */
+/** 学校信息DTO */
 @Data
 public class SchoolInfoDto implements Serializable {
     private long schoolId;//学校id

@@ -4,9 +4,7 @@ import lombok.Data;
 
 import java.io.Serializable;
 
-/**
- * 用户班级DTO
- */
+/** 用户班级DTO */
 @Data
 public class UserClassDto implements Serializable {
     private long userId;//用户id

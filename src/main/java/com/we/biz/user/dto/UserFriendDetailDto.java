@@ -4,9 +4,7 @@ import lombok.Data;
 
 import java.io.Serializable;
 
-/**
- * 用户好友详情DTO
- */
+/** 用户好友详情DTO */
 @Data
 public class UserFriendDetailDto implements Serializable {
     private long userId;//用户id

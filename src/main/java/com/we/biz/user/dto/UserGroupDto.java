@@ -4,9 +4,7 @@ import lombok.Data;
 
 import java.io.Serializable;
 
-/**
- * 用户小组DTO
- */
+/** 用户小组DTO */
 @Data
 public class UserGroupDto implements Serializable {
     private long userId;//用户id

@@ -4,9 +4,7 @@ import lombok.Data;
 
 import java.io.Serializable;
 
-/**
- * 用户科目DTO
- */
+/** 用户科目DTO */
 @Data
 public class UserSubjectDto implements Serializable {
     private long userId;//用户id

@@ -13,12 +13,12 @@ import java.util.List;
 public class RelationOrganizationRoleEncapsulation{
 
     /**
-     * 关系类型列表:组织角色，一般是角色关系，组织关系
+     * 关系类型列表：两条关系的主体都是用户
      */
     private List<Integer> masterTypes;
 
     /**
-     * 子元素主键列表：组织id,角色id
+     * 子元素主键列表：角色id,组织id
      */
     private List<Long> slaveIds;
 
@@ -43,8 +43,7 @@ public class RelationOrganizationRoleEncapsulation{
     }
 
     /**
-     * Returns null until invoke() has run. After that, it returns an empty list, because invoke()
-     * adds nothing to masterTypes.
+     * Returns null until invoke() has run.
      */
     public List<Integer> getMasterTypes() {
         return masterTypes;
@@ -69,10 +68,12 @@ public class RelationOrganizationRoleEncapsulation{
      */
     public RelationOrganizationRoleEncapsulation invoke() {
         masterTypes=new ArrayList<>();
+        masterTypes.add(RelationTypeEnum.USER.intKey());
+        masterTypes.add(RelationTypeEnum.USER.intKey());
 
         slaveIds=new ArrayList<>();
-        slaveIds.add(organizationIdRoleParam.getOrganizationId());
         slaveIds.add(organizationIdRoleParam.getRoleId());
+        slaveIds.add(organizationIdRoleParam.getOrganizationId());
         slaveTypes=new ArrayList<>();
         slaveTypes.add(RelationTypeEnum.ROLE.intKey());
         slaveTypes.add(RelationTypeEnum.ORGANIZATION.intKey());

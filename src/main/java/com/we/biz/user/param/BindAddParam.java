@@ -9,9 +9,7 @@ import lombok.AllArgsConstructor;
 import lombok.Data;
 import lombok.NoArgsConstructor;
 
-/**
- * 添加绑定参数
- */
+/** 添加绑定参数 */
 @Data
 @NoArgsConstructor
 @AllArgsConstructor

@@ -9,9 +9,7 @@ import lombok.AllArgsConstructor;
 import lombok.Data;
 import lombok.NoArgsConstructor;
 
-/**
- * 修改绑定参数
- */
+/** 修改绑定参数 */
 @Data
 @NoArgsConstructor
 @AllArgsConstructor

@@ -8,9 +8,7 @@ import lombok.AllArgsConstructor;
 import lombok.Data;
 import lombok.NoArgsConstructor;
 
-/**
- * 组织关键字参数
- */
+/** 组织关键字参数 */
 @Data
 @NoArgsConstructor
 @AllArgsConstructor

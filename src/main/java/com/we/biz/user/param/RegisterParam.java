@@ -8,9 +8,7 @@ import lombok.AllArgsConstructor;
 import lombok.Data;
 import lombok.NoArgsConstructor;
 
-/**
- * 注册参数
- */
+/** 注册参数 */
 @Data
 @NoArgsConstructor
 @AllArgsConstructor

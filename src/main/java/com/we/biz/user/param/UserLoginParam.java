@@ -8,9 +8,7 @@ import lombok.AllArgsConstructor;
 import lombok.Data;
 import lombok.NoArgsConstructor;
 
-/**
- * 用户登录参数
- */
+/** 用户登录参数 */
 @Data
 @NoArgsConstructor
 @AllArgsConstructor

@@ -8,9 +8,7 @@ import lombok.AllArgsConstructor;
 import lombok.Data;
 import lombok.NoArgsConstructor;
 
-/**
- * 用户角色参数
- */
+/** 用户角色参数 */
 @Data
 @NoArgsConstructor
 @AllArgsConstructor

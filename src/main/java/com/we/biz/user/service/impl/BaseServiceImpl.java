@@ -1,6 +1,6 @@
 package com.we.biz.user.service.impl;
 
-import com.we.base.area.dto.AreaDto;
+import com.we.base.common.enums.ProductTypeEnum;
 import com.we.biz.user.dto.PlaceInfoDto;
 import com.we.core.db.page.Page;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -13,20 +13,20 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
+import java.util.stream.Stream;
 
-/**
- * 服务实现的公共查询方法
- */
+/** 服务实现的公共查询方法 */
 public abstract class BaseServiceImpl {
 
-    protected static final long STUDENT = 1;//学生角色id
-    protected static final long TEACHER = 2;//老师角色id
-    protected static final long GUARDIAN = 3;//家长角色id
+    // 学生、老师、家长角色id
+    protected static final long STUDENT = 1, TEACHER = 2, GUARDIAN = 3;
 
-    // 经 product_type 关系与 slave_id 关联、且有 USER_ROLE 关系到某角色的用户 u
-    protected static final String MEMBERS = " from t_relation r join t_user u on u.id = r.master_id"
-            + " where r.product_type = ? and r.slave_id = ? and exists (select 1 from t_relation h"
-            + " where h.master_id = r.master_id and h.product_type = ? and h.slave_id = ?)";
+    // r 的用户另有某关系
+    protected static final String HAS = " and exists (select 1 from t_relation h where h.master_id = r.master_id and h.product_type = ? and h.slave_id = ?)";
+    // 经关系与 slave_id 关联且有某角色的用户 u
+    protected static final String MEMBERS = " from t_relation r join t_user u on u.id = r.master_id where r.product_type = ? and r.slave_id = ?" + HAS;
+    protected static final String MEMBER_IDS = "select u.id" + MEMBERS + " order by r.id";
+    protected static final String MEMBER_USERS = "select u.*" + MEMBERS + " order by r.id";
 
     @Autowired
     protected JdbcTemplate jdbc;
@@ -49,44 +49,27 @@ public abstract class BaseServiceImpl {
         return id == null ? 0 : id;
     }
 
-    // 区域及其上级、上上级
-    protected List<AreaDto> areaChain(long code) {
-        return query(AreaDto.class, "select a.* from t_area s left join t_area c on c.code = s.parent_code left join t_area p"
-                + " on p.code = c.parent_code join t_area a on a.code in (s.code, c.code, p.code) where s.code = ?", code);
-    }
-
-    // 区域所在的省、市、县名称，区域不存在时为null
+    // 区域所在的省、市、县名称
     protected PlaceInfoDto place(long areaCode) {
-        List<AreaDto> chain = areaChain(areaCode);
-        if (chain.isEmpty()) {
-            return null;
-        }
-        PlaceInfoDto place = new PlaceInfoDto();
-        place.setAreaCode(areaCode);
-        for (AreaDto area : chain) {
-            if (area.getLevel() == 1) {
-                place.setProvinceName(area.getName());
-            } else if (area.getLevel() == 2) {
-                place.setCityName(area.getName());
-            } else {
-                place.setAreaName(area.getName());
-            }
-        }
-        return place;
+        String name = "(select name from t_area where code in (s.code, s.parent_code, c.parent_code) and level = %d) ";
+        return one(PlaceInfoDto.class, String.format("select s.code area_code, " + name + "province_name, " + name + "city_name, " + name
+                + "area_name from t_area s left join t_area c on c.code = s.parent_code where s.code = ?", 1, 2, 3), areaCode);
     }
 
-    // in (...) 的占位符，空集合时不匹配任何行
+    protected static Object[] memberArgs(int product, long slaveId, long roleId) {
+        return new Object[]{product, slaveId, ProductTypeEnum.USER_ROLE.intKey(), roleId};
+    }
+
+    // in 的占位符，空集合不匹配
     protected static String in(Collection<?> values) {
         return values.isEmpty() ? "null" : String.join(", ", Collections.nCopies(values.size(), "?"));
     }
 
-    // 按页查询：填入总条数和当前页数据
+    // 填入总条数和当前页数据
     protected <T> Page<T> page(Page page, Class<T> type, String sql, Object... args) {
         page.setTotalCount(firstId("select count(*) from (" + sql + ") t", args));
-        Object[] pageArgs = Arrays.copyOf(args, args.length + 2);
-        pageArgs[args.length] = page.getPageSize();
-        pageArgs[args.length + 1] = (page.getCurrentPage() - 1) * page.getPageSize();
-        page.setList(query(type, sql + " limit ? offset ?", pageArgs));
+        int offset = (page.getCurrentPage() - 1) * page.getPageSize();
+        page.setList(query(type, sql + " limit ? offset ?", Stream.concat(Arrays.stream(args), Stream.of(page.getPageSize(), offset)).toArray()));
         return page;
     }
 }

@@ -8,9 +8,7 @@ import org.apache.dubbo.config.annotation.DubboService;
 
 import java.util.List;
 
-/**
- * 第三方绑定信息服务，数据在 t_bind
- */
+/** 第三方绑定信息服务 */
 @DubboService
 public class BindServiceImpl extends BaseServiceImpl implements IBindService {
 

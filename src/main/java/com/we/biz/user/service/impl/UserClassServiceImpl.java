@@ -13,16 +13,13 @@ import org.apache.dubbo.config.annotation.DubboService;
 
 import java.util.List;
 
-/**
- * 用户与班级关系服务，ext 为用户在班级中的角色id
- */
+/** 用户与班级关系服务，ext 为用户在班级中的角色id */
 @DubboService
 public class UserClassServiceImpl extends BaseRelationServiceImpl<UserClassDto> implements IUserClassService {
 
-    private static final String LIST = "select r.master_id user_id, r.slave_id class_id, r.ext role_id from t_relation r where r.product_type = ?";
-
     public UserClassServiceImpl() {
-        super(ProductTypeEnum.USER_CLASS, RelationTypeEnum.CLASS, UserClassDto.class, LIST);
+        super(ProductTypeEnum.USER_CLASS, RelationTypeEnum.CLASS, UserClassDto.class,
+                "r.master_id user_id, r.slave_id class_id, r.ext role_id", "");
     }
 
     @Override
@@ -42,31 +39,31 @@ public class UserClassServiceImpl extends BaseRelationServiceImpl<UserClassDto> 
 
     @Override
     public List<Long> list4Student(long classId) {
-        return members(Long.class, "u.id", classId, STUDENT);
+        return query(Long.class, MEMBER_IDS, memberArgs(product, classId, STUDENT));
     }
 
     @Override
     public List<Long> list4Teacher(long classId) {
-        return members(Long.class, "u.id", classId, TEACHER);
+        return query(Long.class, MEMBER_IDS, memberArgs(product, classId, TEACHER));
     }
 
     @Override
     public Page<UserClassDto> list4Page(ObjectIdParam param, Page page) {
-        return page(page, UserClassDto.class, LIST + " and r.slave_id = ? order by r.id", product, param.getId());
+        return page(page, UserClassDto.class, listSql + " and r.slave_id = ? order by r.id", product, param.getId());
     }
 
     @Override
     public List<UserDetailDto> list4StudentDto(long classId) {
-        return members(UserDetailDto.class, "u.*", classId, STUDENT);
+        return query(UserDetailDto.class, MEMBER_USERS, memberArgs(product, classId, STUDENT));
     }
 
     @Override
     public Page<UserDetailDto> list4StudentDto2Page(long classId, Page page) {
-        return page(page, UserDetailDto.class, "select u.*" + MEMBERS + " order by r.id", memberArgs(classId, STUDENT));
+        return page(page, UserDetailDto.class, MEMBER_USERS, memberArgs(product, classId, STUDENT));
     }
 
     @Override
     public Page<UserDetailDto> list4TeacherDto2Page(long classId, Page page) {
-        return page(page, UserDetailDto.class, "select u.*" + MEMBERS + " order by r.id", memberArgs(classId, TEACHER));
+        return page(page, UserDetailDto.class, MEMBER_USERS, memberArgs(product, classId, TEACHER));
     }
 }

@@ -7,15 +7,13 @@ import com.we.biz.user.param.UserGroupParam;
 import com.we.biz.user.service.IUserGroupService;
 import org.apache.dubbo.config.annotation.DubboService;
 
-/**
- * 用户与小组关系服务，ext 为是否组长
- */
+/** 用户与小组关系服务，ext 为是否组长 */
 @DubboService
 public class UserGroupServiceImpl extends BaseRelationServiceImpl<UserGroupDto> implements IUserGroupService {
 
     public UserGroupServiceImpl() {
         super(ProductTypeEnum.USER_GROUP, RelationTypeEnum.GROUP, UserGroupDto.class,
-                "select r.master_id user_id, r.slave_id group_id, r.ext leader from t_relation r where r.product_type = ?");
+                "r.master_id user_id, r.slave_id group_id, r.ext leader", "");
     }
 
     @Override

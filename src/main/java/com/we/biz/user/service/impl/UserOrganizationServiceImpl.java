@@ -12,16 +12,15 @@ import org.apache.dubbo.config.annotation.DubboService;
 
 import java.util.List;
 
-/**
- * 用户与组织关系服务，ext 为用户在组织中的角色id
- */
+/** 用户与组织关系服务，ext 为用户在组织中的角色id */
 @DubboService
 public class UserOrganizationServiceImpl extends BaseRelationServiceImpl<UserOrganizationDto> implements IUserOrganizationService {
 
+    private static final String SCHOOL = "select o.id school_id, o.name school_name from ";
+
     public UserOrganizationServiceImpl() {
-        super(ProductTypeEnum.USER_ORGANIZATION, RelationTypeEnum.ORGANIZATION, UserOrganizationDto.class, "select r.master_id user_id,"
-                + " r.slave_id organization_id, o.name organization_name from t_relation r left join t_organization o on o.id = r.slave_id"
-                + " where r.product_type = ?");
+        super(ProductTypeEnum.USER_ORGANIZATION, RelationTypeEnum.ORGANIZATION, UserOrganizationDto.class,
+                "r.master_id user_id, r.slave_id organization_id, o.name organization_name", " left join t_organization o on o.id = r.slave_id");
     }
 
     @Override
@@ -36,14 +35,13 @@ public class UserOrganizationServiceImpl extends BaseRelationServiceImpl<UserOrg
 
     @Override
     public SchoolInfoDto getSchoolByUserId(long userID) {
-        return one(SchoolInfoDto.class, "select o.id school_id, o.name school_name from t_relation r join t_organization o"
-                + " on o.id = r.slave_id where r.product_type = ? and r.master_id = ? order by r.id", product, userID);
+        return one(SchoolInfoDto.class, SCHOOL + "t_relation r join t_organization o on o.id = r.slave_id"
+                + " where r.product_type = ? and r.master_id = ? order by r.id", product, userID);
     }
 
     @Override
     public SchoolInfoDto getSchoolInfo(long classID) {
-        return one(SchoolInfoDto.class, "select o.id school_id, o.name school_name from t_class c join t_organization o"
-                + " on o.id = c.organization_id where c.id = ?", classID);
+        return one(SchoolInfoDto.class, SCHOOL + "t_class c join t_organization o on o.id = c.organization_id where c.id = ?", classID);
     }
 
     @Override
@@ -54,6 +52,6 @@ public class UserOrganizationServiceImpl extends BaseRelationServiceImpl<UserOrg
 
     @Override
     public List<Long> getStudentIdByOrganizationId(long organizationId) {
-        return members(Long.class, "u.id", organizationId, STUDENT);
+        return query(Long.class, MEMBER_IDS, memberArgs(product, organizationId, STUDENT));
     }
 }

@@ -11,15 +11,13 @@ import org.apache.dubbo.config.annotation.DubboService;
 import java.util.List;
 import java.util.stream.Stream;
 
-/**
- * 用户与角色关系服务
- */
+/** 用户与角色关系服务 */
 @DubboService
 public class UserRoleServiceImpl extends BaseRelationServiceImpl<RoleDto> implements IUserRoleService {
 
     public UserRoleServiceImpl() {
         super(ProductTypeEnum.USER_ROLE, RelationTypeEnum.ROLE, RoleDto.class,
-                "select s.* from t_relation r join t_role s on s.id = r.slave_id where r.product_type = ?");
+                "s.*", " join t_role s on s.id = r.slave_id");
     }
 
     @Override

@@ -12,15 +12,13 @@ import org.apache.dubbo.config.annotation.DubboService;
 
 import java.util.List;
 
-/**
- * 用户与科目关系服务
- */
+/** 用户与科目关系服务 */
 @DubboService
 public class UserSubjectServiceImpl extends BaseRelationServiceImpl<UserSubjectDto> implements IUserSubjectService {
 
     public UserSubjectServiceImpl() {
         super(ProductTypeEnum.USER_SUBJECT, RelationTypeEnum.SUBJECT, UserSubjectDto.class,
-                "select r.master_id user_id, r.slave_id subject_id from t_relation r where r.product_type = ?");
+                "r.master_id user_id, r.slave_id subject_id", "");
     }
 
     @Override

@@ -7,15 +7,13 @@ import com.we.biz.user.param.UserTermParam;
 import com.we.biz.user.service.IUserTermService;
 import org.apache.dubbo.config.annotation.DubboService;
 
-/**
- * 用户与学段关系服务
- */
+/** 用户与学段关系服务 */
 @DubboService
 public class UserTermServiceImpl extends BaseRelationServiceImpl<UserTermDto> implements IUserTermService {
 
     public UserTermServiceImpl() {
-        super(ProductTypeEnum.USER_TERM, RelationTypeEnum.TERM, UserTermDto.class, "select r.master_id user_id,"
-                + " r.slave_id term_id, t.name term_name from t_relation r left join t_term t on t.id = r.slave_id where r.product_type = ?");
+        super(ProductTypeEnum.USER_TERM, RelationTypeEnum.TERM, UserTermDto.class,
+                "r.master_id user_id, r.slave_id term_id, t.name term_name", " left join t_term t on t.id = r.slave_id");
     }
 
     @Override

@@ -127,6 +127,7 @@ class UserServicesTest {
         groupService.addOne(new UserGroupParam(11, 5, 0));
         groupService.addOne(new UserGroupParam(11, 6, 0));
         assertEquals(List.of(1, 0), map(groupService.list(RelationTypeEnum.GROUP.intKey(), 5), group -> group.getLeader()));
+        assertEquals(List.of(), groupService.list(RelationTypeEnum.CLASS.intKey(), 5));
         userService.addOne(new UserUserParam(10, 11));
         userService.addOne(new UserUserParam(10, 12));
         assertEquals(List.of("a11", "a12"), map(userService.list(RelationTypeEnum.USER.intKey(), 10), friend -> friend.getAvatar()));

@@ -51,9 +51,9 @@ public abstract class BaseServiceImpl {
 
     // 区域所在的省、市、县名称
     protected PlaceInfoDto place(long areaCode) {
-        String name = "(select name from t_area where code in (s.code, s.parent_code, c.parent_code) and level = %d) ";
-        return one(PlaceInfoDto.class, String.format("select s.code area_code, " + name + "province_name, " + name + "city_name, " + name
-                + "area_name from t_area s left join t_area c on c.code = s.parent_code where s.code = ?", 1, 2, 3), areaCode);
+        String name = "(select name from t_area where code in (s.code, s.parent_code, c.parent_code) and level = ?) ";
+        return one(PlaceInfoDto.class, "select s.code area_code, " + name + "province_name, " + name + "city_name, " + name
+                + "area_name from t_area s left join t_area c on c.code = s.parent_code where s.code = ?", 1, 2, 3, areaCode);
     }
 
     protected static Object[] memberArgs(int product, long slaveId, long roleId) {
